@@ -20,7 +20,7 @@ public class OpprettFodselsnummerRequestDto extends ServiceRequestDto {
 	@Override
 	public String toString() {
 		// A null personOppdatert is written as "null"; otherwise its own toString is used.
-		return new StringBuffer().append("OppdaterFodselsnummerRequestDto: personOppdatert = ").append(personOppdatert)
+		return new StringBuffer().append("OpprettFodselsnummerRequestDto: personOppdatert = ").append(personOppdatert)
 				.toString();
 	}
 }
