@@ -8,13 +8,11 @@ public class EJSDeployedSupport {
 
     Throwable uncheckedException;
 
-    Exception checkedException;
-
     public void setUncheckedException(Throwable ex) {
         uncheckedException = ex;
     }
 
+    /** The wrapper throws a declared exception on itself, so the stand-in keeps no record of it. */
     public void setCheckedException(Exception ex) {
-        checkedException = ex;
     }
 }
