@@ -1,7 +1,8 @@
 /*
  * Stand-in for the host application server: starts the container stand-in and an ORB on this
  * machine's loopback, deploys the InstitusjonsoppholdService home, makes one service object
- * through the home, serves it through the generated Tie and writes its IOR to a file.
+ * through the home, serves it through the Tie it was exported with and writes its IOR to a file.
+ * The home and the objects it makes are served through their Ties once a reply carries them.
  */
 package host;
 
@@ -9,6 +10,9 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Properties;
+
+import javax.rmi.CORBA.Tie;
+import javax.rmi.CORBA.Util;
 
 import org.omg.CORBA.ORB;
 
@@ -19,7 +23,6 @@ import no.nav.provider.fellesreg.inst.ejb.EJSRemoteStatelessInstitusjonsoppholdS
 import no.nav.provider.fellesreg.inst.ejb.EJSStatelessInstitusjonsoppholdServiceHomeBean_50fe62bf;
 import no.nav.provider.fellesreg.inst.ejb.InstitusjonsoppholdServiceBean;
 import no.nav.provider.fellesreg.inst.ejb.InstitusjonsoppholdServiceHome;
-import no.nav.provider.fellesreg.inst.ejb._EJSRemoteStatelessInstitusjonsoppholdService_50fe62bf_Tie;
 
 public final class InstitusjonsoppholdServer {
 
@@ -48,8 +51,7 @@ public final class InstitusjonsoppholdServer {
                 new EJSStatelessInstitusjonsoppholdServiceHomeBean_50fe62bf(),
                 new EJSRemoteStatelessInstitusjonsoppholdServiceHome_50fe62bf(),
                 EJSRemoteStatelessInstitusjonsoppholdService_50fe62bf.class, InstitusjonsoppholdServiceBean.class);
-        _EJSRemoteStatelessInstitusjonsoppholdService_50fe62bf_Tie tie = new _EJSRemoteStatelessInstitusjonsoppholdService_50fe62bf_Tie();
-        tie.setTarget(home.create());
+        Tie tie = Util.getTie(home.create());
         tie.orb(orb);
         Files.write(iorFile.toPath(), orb.object_to_string(tie.thisObject()).getBytes(StandardCharsets.US_ASCII));
         return orb;

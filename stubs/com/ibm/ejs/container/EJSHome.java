@@ -5,6 +5,7 @@
  */
 package com.ibm.ejs.container;
 
+import java.io.Serializable;
 import java.rmi.RemoteException;
 
 import javax.ejb.CreateException;
@@ -42,41 +43,11 @@ public class EJSHome {
     }
 
     public EJBMetaData getEJBMetaData() {
-        return new EJBMetaData() {
-            public EJBHome getEJBHome() {
-                return (EJBHome) homeWrapper;
-            }
-
-            public Class getHomeInterfaceClass() {
-                return homeWrapper.getClass().getInterfaces()[0];
-            }
-
-            public Class getRemoteInterfaceClass() {
-                return wrapperClass.getInterfaces()[0];
-            }
-
-            public Class getPrimaryKeyClass() {
-                throw new EJBException("A session bean has no primary key");
-            }
-
-            public boolean isSession() {
-                return true;
-            }
-
-            public boolean isStatelessSession() {
-                return true;
-            }
-        };
+        return new MetaData((EJBHome) homeWrapper, homeWrapper.getClass().getInterfaces()[0], wrapperClass.getInterfaces()[0]);
     }
 
     public HomeHandle getHomeHandle() {
-        return new HomeHandle() {
-            private static final long serialVersionUID = 1L;
-
-            public EJBHome getEJBHome() {
-                return (EJBHome) homeWrapper;
-            }
-        };
+        return new HomeObjectHandle((EJBHome) homeWrapper);
     }
 
     public void remove(Object primaryKey) throws RemoteException, RemoveException {
@@ -85,5 +56,61 @@ public class EJSHome {
 
     public void remove(Handle handle) throws RemoteException, RemoveException {
         handle.getEJBObject().remove();
+    }
+
+    /** The metadata travels by value; its home goes with it as a reference. */
+    static class MetaData implements EJBMetaData, Serializable {
+        private static final long serialVersionUID = 1L;
+
+        private final EJBHome home;
+
+        private final Class<?> homeInterface;
+
+        private final Class<?> remoteInterface;
+
+        MetaData(EJBHome home, Class<?> homeInterface, Class<?> remoteInterface) {
+            this.home = home;
+            this.homeInterface = homeInterface;
+            this.remoteInterface = remoteInterface;
+        }
+
+        public EJBHome getEJBHome() {
+            return home;
+        }
+
+        public Class getHomeInterfaceClass() {
+            return homeInterface;
+        }
+
+        public Class getRemoteInterfaceClass() {
+            return remoteInterface;
+        }
+
+        public Class getPrimaryKeyClass() {
+            throw new EJBException("A session bean has no primary key");
+        }
+
+        public boolean isSession() {
+            return true;
+        }
+
+        public boolean isStatelessSession() {
+            return true;
+        }
+    }
+
+    /** A home handle travels by value; its home goes with it as a reference. */
+    static class HomeObjectHandle implements HomeHandle {
+        private static final long serialVersionUID = 1L;
+
+        private final EJBHome home;
+
+        HomeObjectHandle(EJBHome home) {
+            this.home = home;
+        }
+
+        public EJBHome getEJBHome() {
+            return home;
+        }
     }
 }

@@ -12,6 +12,9 @@ import javax.ejb.EJBObject;
 import javax.ejb.Handle;
 import javax.ejb.RemoveException;
 
+import org.omg.CORBA.portable.ObjectImpl;
+import org.omg.CORBA.portable.ServantObject;
+
 public class EJSWrapper {
 
     protected EJSContainer container;
@@ -38,17 +41,41 @@ public class EJSWrapper {
     }
 
     public Handle getHandle() {
-        return new Handle() {
-            private static final long serialVersionUID = 1L;
-
-            public EJBObject getEJBObject() {
-                return (EJBObject) EJSWrapper.this;
-            }
-        };
+        return new ObjectHandle((EJBObject) this);
     }
 
-    /** All session objects of one stateless home are identical. */
+    /**
+     * All session objects of one stateless home are identical. One that arrives as a reference is
+     * looked up among the objects this process serves.
+     */
     public boolean isIdentical(EJBObject obj) {
+        if (obj instanceof ObjectImpl) {
+            ObjectImpl reference = (ObjectImpl) obj;
+            ServantObject servant = reference._is_local() ? reference._servant_preinvoke("isIdentical", EJBObject.class) : null;
+            if (servant == null) {
+                return false;
+            }
+            try {
+                obj = (EJBObject) servant.servant;
+            } finally {
+                reference._servant_postinvoke(servant);
+            }
+        }
         return obj instanceof EJSWrapper && ((EJSWrapper) obj).home == home;
+    }
+
+    /** A handle travels by value; its object goes with it as a reference. */
+    static class ObjectHandle implements Handle {
+        private static final long serialVersionUID = 1L;
+
+        private final EJBObject object;
+
+        ObjectHandle(EJBObject object) {
+            this.object = object;
+        }
+
+        public EJBObject getEJBObject() {
+            return object;
+        }
     }
 }
