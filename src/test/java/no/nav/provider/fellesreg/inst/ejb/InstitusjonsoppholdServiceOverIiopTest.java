@@ -19,6 +19,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
 
+import javax.ejb.EJBMetaData;
+import javax.ejb.RemoveException;
 import javax.rmi.PortableRemoteObject;
 import javax.rmi.CORBA.Stub;
 import javax.rmi.CORBA.Util;
@@ -94,6 +96,33 @@ public class InstitusjonsoppholdServiceOverIiopTest {
 			fail();
 		} catch (InstitusjonsoppholdDoesNotExistExceptionDto e) {
 			assertEquals(Long.valueOf(876543L), e.getOppholdPeriodeId());
+		}
+	}
+
+	@Test
+	public void clientReachesTheObjectThroughItsHandleAndMoreThroughItsHome() throws Exception {
+		InstitusjonsoppholdService fromHandle = (InstitusjonsoppholdService) PortableRemoteObject.narrow(service.getHandle().getEJBObject(),
+				InstitusjonsoppholdService.class);
+		fromHandle.opprettFodselsnummer(opprett("19034541925"));
+
+		InstitusjonsoppholdServiceHome home = (InstitusjonsoppholdServiceHome) PortableRemoteObject.narrow(service.getEJBHome(),
+				InstitusjonsoppholdServiceHome.class);
+		InstitusjonsoppholdService created = home.create();
+		assertEquals("19034541925", created.hentInstitusjonsoppholdListe(hent("19034541925", null, null)).getPersonInstitusjonsopphold().getFnr().getPid());
+		assertTrue(service.isIdentical(service));
+		assertTrue(service.isIdentical(created));
+
+		EJBMetaData metaData = home.getEJBMetaData();
+		assertTrue(metaData.isSession() && metaData.isStatelessSession());
+		assertSame(InstitusjonsoppholdService.class, metaData.getRemoteInterfaceClass());
+		InstitusjonsoppholdServiceHome fromHomeHandle = (InstitusjonsoppholdServiceHome) PortableRemoteObject.narrow(
+				home.getHomeHandle().getEJBHome(), InstitusjonsoppholdServiceHome.class);
+		assertTrue(fromHomeHandle.create().isIdentical(service));
+		try {
+			home.remove("19034541925");
+			fail();
+		} catch (RemoveException e) {
+			// a session object has no primary key
 		}
 	}
 }
