@@ -119,14 +119,17 @@ public class DefaultInstitusjonsoppholdService implements InstitusjonsoppholdSer
 
 	/**
 	 * Moves the person of the old fnr to the new one; an old fnr that is not registered changes
-	 * nothing.
+	 * nothing. A person already registered under the new fnr gives its stays to the moved person.
 	 */
 	public synchronized void oppdaterFodselsnummer(OppdaterFodselsnummerRequest request) {
 		PersonInstitusjonsopphold person = personsByFnr.remove(request.getPersonOppdatert().getGamlePersonData().getFnr().getPid());
 		if (person != null) {
 			Pid fnr = request.getPersonOppdatert().getNyePersonData().getFnr();
 			person.setFnr(fnr);
-			personsByFnr.put(fnr.getPid(), person);
+			PersonInstitusjonsopphold replaced = personsByFnr.put(fnr.getPid(), person);
+			if (replaced != null) {
+				staysByPersonId.get(person.getPersonId()).putAll(staysByPersonId.remove(replaced.getPersonId()));
+			}
 		}
 	}
 

@@ -176,6 +176,13 @@ public class InstitusjonsoppholdServiceBeanTest {
 
 		bean.oppdaterFodselsnummer(oppdater("13034541315", "14034541435"));
 		assertFalse(isRegistered("14034541435"));
+
+		bean.opprettFodselsnummer(opprett("20034542091"));
+		bean.opprettFodselsnummer(opprett("21034542020"));
+		Long moved = id(bean.lagreInstitusjonsopphold(lagre("20034542091", null, "AS", "2020-01-01", null, true)).getInstitusjonsopphold());
+		Long kept = id(bean.lagreInstitusjonsopphold(lagre("21034542020", null, "HS", "2021-01-01", null, true)).getInstitusjonsopphold());
+		bean.oppdaterFodselsnummer(oppdater("20034542091", "21034542020"));
+		assertEquals(asList(moved, kept), hentIds("21034542020", null, null));
 	}
 
 	@Test
