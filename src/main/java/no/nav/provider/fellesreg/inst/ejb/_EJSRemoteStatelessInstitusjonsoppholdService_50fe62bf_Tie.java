@@ -1,7 +1,5 @@
 package no.nav.provider.fellesreg.inst.ejb;
 
-import com.ibm.ejs.container.EJSWrapper;
-
 import java.rmi.Remote;
 
 import javax.ejb.EJBHome;
@@ -69,7 +67,7 @@ public class _EJSRemoteStatelessInstitusjonsoppholdService_50fe62bf_Tie extends 
 
 	private OutputStream _get_EJBHome(InputStream in, ResponseHandler reply) throws Throwable
 	{
-		EJBHome result = ((EJSWrapper)target).getEJBHome();
+		EJBHome result = target.getEJBHome();
 		OutputStream out = reply.createReply();
 		Util.writeRemoteObject(out, result);
 		return out;
@@ -77,7 +75,7 @@ public class _EJSRemoteStatelessInstitusjonsoppholdService_50fe62bf_Tie extends 
 
 	private OutputStream _get_handle(InputStream in, ResponseHandler reply) throws Throwable
 	{
-		Handle result = ((EJSWrapper)target).getHandle();
+		Handle result = target.getHandle();
 		OutputStream out = reply.createReply();
 		// The handle is written as an abstract interface, so it may go as a value or as a
 		// reference.
@@ -87,7 +85,7 @@ public class _EJSRemoteStatelessInstitusjonsoppholdService_50fe62bf_Tie extends 
 
 	private OutputStream _get_primaryKey(InputStream in, ResponseHandler reply) throws Throwable
 	{
-		Object result = ((EJSWrapper)target).getPrimaryKey();
+		Object result = target.getPrimaryKey();
 		OutputStream out = reply.createReply();
 		// The primary key has the static type Object, so it is written as a CORBA any.
 		Util.writeAny(out, result);
@@ -281,7 +279,7 @@ public class _EJSRemoteStatelessInstitusjonsoppholdService_50fe62bf_Tie extends 
 		EJBObject arg0 = (EJBObject)in.read_Object(ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject")));
 
 		// 2. Method invocation, saving normal result for writing to response stream	
-		boolean result = ((EJSWrapper)target).isIdentical(arg0);
+		boolean result = target.isIdentical(arg0);
 
 		// 3. Reply - write normal result to response stream
 		OutputStream out = reply.createReply();
@@ -360,7 +358,7 @@ public class _EJSRemoteStatelessInstitusjonsoppholdService_50fe62bf_Tie extends 
 		// 2. Method invocation
 		try
 		{
-			((EJSWrapper)target).remove();
+			target.remove();
 			// 3. Reply - empty normal reply
 			OutputStream out = reply.createReply();
 			return out;
