@@ -150,10 +150,10 @@ public class DefaultInstitusjonsoppholdProvider implements InstitusjonsoppholdPr
 
     } catch (PersonDoesNotExistException domainException) {
       // Step 2.2: Map the exception to DTO-domain.
-      PersonDoesNotExistExceptionDto personDoesNotExistExceptionExceptionDto = personDoesNotExistExceptionMapper.map(domainException);
+      PersonDoesNotExistExceptionDto personDoesNotExistExceptionDto = personDoesNotExistExceptionMapper.map(domainException);
 
       // Step 2.3: Let Alnono re-throw it
-      exceptionHandlerFacade.throwNew(personDoesNotExistExceptionExceptionDto);
+      exceptionHandlerFacade.throwNew(personDoesNotExistExceptionDto);
     } // End: try-catch
     // Step 3: Map the response
     HentInstitusjonsoppholdListeResponseDto responseDto = hentInstitusjonsoppholdListeResponseMapper.map(responseDomain);
@@ -183,10 +183,10 @@ public class DefaultInstitusjonsoppholdProvider implements InstitusjonsoppholdPr
       exceptionHandlerFacade.throwNew(institusjonsoppholdDoesNotExistExceptionDto);
     } catch (PersonDoesNotExistException domainException) {
       // Step 2.2: Map the exception to DTO-domain.
-      PersonDoesNotExistExceptionDto personDoesNotExistExceptionExceptionDto = personDoesNotExistExceptionMapper.map(domainException);
+      PersonDoesNotExistExceptionDto personDoesNotExistExceptionDto = personDoesNotExistExceptionMapper.map(domainException);
 
       // Step 2.3: Let Alnono re-throw it
-      exceptionHandlerFacade.throwNew(personDoesNotExistExceptionExceptionDto);
+      exceptionHandlerFacade.throwNew(personDoesNotExistExceptionDto);
     } // End: try-catch
 
     // Step 3: Map the response.
